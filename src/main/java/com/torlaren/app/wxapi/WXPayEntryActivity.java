@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -46,22 +47,21 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        String str = baseResp.errStr;
-        LogUtils.d("jjjjjjjjjonResp==" + str + ",," + baseResp.transaction + ",," + baseResp.errCode);
-        // Only type 5 responses are handled. Any other type leaves the activity open.
-        if (baseResp.getType() == 5) {
+        LogUtils.d("jjjjjjjjjonResp==" + baseResp.errStr + ",," + baseResp.transaction + ",," + baseResp.errCode);
+        // Only pay responses are handled. Any other type leaves the activity open.
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Result codes map 0 to 1, -1 to 0 with the SDK error text, and -2 to -1. Other codes
             // post nothing and do not finish.
             switch (baseResp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     EventBusManager.a().a(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -1:
-                    EventBusManager.a().a(new PayResultMsg(0, str));
+                case BaseResp.ErrCode.ERR_COMM:
+                    EventBusManager.a().a(new PayResultMsg(0, baseResp.errStr));
                     finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     EventBusManager.a().a(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.waquan.entity.eventbusBean.PayResultMsg;
 import com.waquan.manager.StatisticsManager;
@@ -59,7 +60,7 @@ public class WXPayEntryActivityTest {
                 .putExtra("_mmessage_sdkVersion", 1)
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a("pay", 1, "com.tencent.mm"))
-                .putExtra("_wxapi_command_type", 5);
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX);
     }
 
     private void assertPosted(int payResult, String resultMsg) {
