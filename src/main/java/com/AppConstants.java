@@ -64,29 +64,29 @@ public class AppConstants extends CommonConstants {
         // Builds one "label: value" entry per line. The domain line appears only when isDebug is
         // true.
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("应用名称：" + CommonUtils.c(mContext));
+        stringBuilder.append("应用名称：" + CommonUtils.getAppName(mContext));
         stringBuilder.append("\n");
         stringBuilder.append("后台版本：v2.3.7.20200905");
         stringBuilder.append("\n");
         stringBuilder.append("版本名称：0.2.0");
         stringBuilder.append("\n");
-        stringBuilder.append("手机品牌：" + CommonUtils.b());
+        stringBuilder.append("手机品牌：" + CommonUtils.getPhoneBrand());
         stringBuilder.append("\n");
-        stringBuilder.append("手机型号：" + CommonUtils.c());
+        stringBuilder.append("手机型号：" + CommonUtils.getPhoneModel());
         stringBuilder.append("\n");
         stringBuilder.append("设备编号：" + CommonConstant.a + "," + CommonConstant.b + "," + CommonConstant.c);
         stringBuilder.append("\n");
-        stringBuilder.append("系统版本：" + CommonUtils.a());
+        stringBuilder.append("系统版本：" + CommonUtils.getSystemVersion());
         stringBuilder.append("\n");
         if (isDebug) {
             stringBuilder.append("线上域名：https://api.example");
             stringBuilder.append("\n");
         }
-        stringBuilder.append("包名：" + CommonUtils.d(mContext));
+        stringBuilder.append("包名：" + CommonUtils.getPackageName(mContext));
         stringBuilder.append("\n");
 
          // No newline follows here; the one appended before the QQ line separates the two.
-         stringBuilder.append("网络状态：" + CommonUtils.b(mContext));
+         stringBuilder.append("网络状态：" + CommonUtils.getNetworkState(mContext));
 
         String QQKeyState = "未配置";
 
@@ -114,7 +114,7 @@ public class AppConstants extends CommonConstants {
     public static boolean isNonZeroAmount(String amountStr) {
         // The comparison is on text after trimming, not on the numeric value. "", "0" and "0.00"
         // return false. "0.0", "00" and "0.000" return true.
-        String amount = StringUtils.a(amountStr).trim();
+        String amount = StringUtils.nullToEmpty(amountStr).trim();
 
         if (amount.equals("") || amount.equals("0") || amount.equals("0.00")) {
             return false;

@@ -5,7 +5,7 @@ public class StringUtils {
     /**
      * null 返回 ""，其余原样返回
      */
-    public static String a(String str) {
+    public static String nullToEmpty(String str) {
         return str == null ? "" : str;
     }
 }
