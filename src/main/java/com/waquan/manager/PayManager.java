@@ -5,5 +5,5 @@ public class PayManager {
     /**
      * 微信 AppId
      */
-    public static String a = "YOUR_WX_APP_ID";
+    public static String wxAppId = "YOUR_WX_APP_ID";
 }

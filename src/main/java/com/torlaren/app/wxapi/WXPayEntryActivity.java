@@ -27,7 +27,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wxApi = WXAPIFactory.createWXAPI(this, PayManager.a);
+        wxApi = WXAPIFactory.createWXAPI(this, PayManager.wxAppId);
         wxApi.handleIntent(getIntent(), this);
     }
 
@@ -54,15 +54,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // post nothing and do not finish.
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
-                    EventBusManager.a().a(new PayResultMsg(1, "支付成功"));
+                    EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
                 case BaseResp.ErrCode.ERR_COMM:
-                    EventBusManager.a().a(new PayResultMsg(0, baseResp.errStr));
+                    EventBusManager.getInstance().post(new PayResultMsg(0, baseResp.errStr));
                     finish();
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
-                    EventBusManager.a().a(new PayResultMsg(-1, "支付取消"));
+                    EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
             }
@@ -76,12 +76,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onResume() {
         super.onResume();
         // The same name string is passed in onPause. Keep the two matched.
-        StatisticsManager.c(this, "WXPayEntryActivity");
+        StatisticsManager.onPageStart(this, "WXPayEntryActivity");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        StatisticsManager.d(this, "WXPayEntryActivity");
+        StatisticsManager.onPageEnd(this, "WXPayEntryActivity");
     }
 }

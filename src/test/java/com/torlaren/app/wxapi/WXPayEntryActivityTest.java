@@ -105,7 +105,7 @@ public class WXPayEntryActivityTest {
 
     @Test
     public void pauseLogsTheTimeSpentOnThePage() {
-        StatisticsManager.d(null, "NeverStarted");
+        StatisticsManager.onPageEnd(null, "NeverStarted");
         assertTrue(ShadowLog.getLogsForTag("LogUtils").stream().noneMatch(log -> log.msg.contains("NeverStarted")));
 
         Robolectric.buildActivity(WXPayEntryActivity.class, weChatIntent(-4, null)).setup().pause();
